@@ -1,0 +1,12 @@
+// Stand-in for the old Ice Java runtime: a thin adapter over com.zeroc.Ice 3.7.10.
+package Ice;
+
+public final class Current
+{
+    public final String operation;
+
+    public Current(String operation)
+    {
+        this.operation = operation;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the old Ice Java runtime: a thin adapter over com.zeroc.Ice 3.7.10.
+package Ice;
+
+public enum DispatchStatus
+{
+    DispatchOK,
+    DispatchUserException
+}

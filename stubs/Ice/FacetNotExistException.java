@@ -1,0 +1,10 @@
+// Stand-in for the old Ice Java runtime: a thin adapter over com.zeroc.Ice 3.7.10.
+package Ice;
+
+public class FacetNotExistException extends LocalException
+{
+    public FacetNotExistException(Throwable cause)
+    {
+        super(cause);
+    }
+}
