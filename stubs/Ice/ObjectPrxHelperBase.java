@@ -66,7 +66,7 @@ public class ObjectPrxHelperBase implements ObjectPrx
         return new _ObjectDelM();
     }
 
-    public final _ObjectDel __getDelegate(boolean ajax)
+    public final _ObjectDel __getDelegate(boolean async)
     {
         _ObjectDelM __del = __createDelegateM();
         __del.__handler = new IceInternal.RequestHandler(_proxy);
