@@ -11,12 +11,12 @@ public interface MonitorServerPrx extends Ice.ObjectPrx
      */
     public String createMonitor(EventType aEventType, String aDirectory,
                                 String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule,
-                                MonitorClientPrx amd)
+                                MonitorClientPrx aClient)
         throws OmeroFSError;
 
     public String createMonitor(EventType aEventType, String aDirectory,
                                 String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule,
-                                MonitorClientPrx amd, java.util.Map<String, String> __ctx)
+                                MonitorClientPrx aClient, java.util.Map<String, String> __ctx)
         throws OmeroFSError;
 
     public void startMonitor(String uid)
@@ -46,17 +46,17 @@ public interface MonitorServerPrx extends Ice.ObjectPrx
     /**
      * Same lookup as getDirectory but also names a monitor by aUid.
      */
-    public String[] getMonitorDirectory(String aUid, String baseDir, String sha1)
+    public String[] getMonitorDirectory(String aUid, String baseDir, String filter)
         throws OmeroFSError;
 
-    public String[] getMonitorDirectory(String aUid, String baseDir, String sha1,
+    public String[] getMonitorDirectory(String aUid, String baseDir, String filter,
             java.util.Map<String, String> __ctx)
         throws OmeroFSError;
 
-    public String[] getDirectory(String baseDir, String sha1)
+    public String[] getDirectory(String baseDir, String filter)
         throws OmeroFSError;
 
-    public String[] getDirectory(String baseDir, String sha1, java.util.Map<String, String> __ctx)
+    public String[] getDirectory(String baseDir, String filter, java.util.Map<String, String> __ctx)
         throws OmeroFSError;
 
     public String getBaseName(String path)

@@ -2,22 +2,22 @@ package monitors;
 
 public final class MonitorServerPrxHelper extends Ice.ObjectPrxHelperBase implements MonitorServerPrx
 {
-    public String createMonitor(EventType aEventType, String aDirectory, String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule, MonitorClientPrx amd)
+    public String createMonitor(EventType aEventType, String aDirectory, String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule, MonitorClientPrx aClient)
         throws OmeroFSError
     {
-        return createMonitor(aEventType, aDirectory, aIncludePatterns, aExcludePatterns, aRule, amd, null, false);
+        return createMonitor(aEventType, aDirectory, aIncludePatterns, aExcludePatterns, aRule, aClient, null, false);
     }
 
-    public String createMonitor(EventType aEventType, String aDirectory, String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule, MonitorClientPrx amd, java.util.Map<String, String> __ctx)
+    public String createMonitor(EventType aEventType, String aDirectory, String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule, MonitorClientPrx aClient, java.util.Map<String, String> __ctx)
         throws OmeroFSError
     {
-        return createMonitor(aEventType, aDirectory, aIncludePatterns, aExcludePatterns, aRule, amd, __ctx, true);
+        return createMonitor(aEventType, aDirectory, aIncludePatterns, aExcludePatterns, aRule, aClient, __ctx, true);
     }
 
-    private String createMonitor(EventType aEventType, String aDirectory, String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule, MonitorClientPrx amd, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    private String createMonitor(EventType aEventType, String aDirectory, String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule, MonitorClientPrx aClient, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws OmeroFSError
     {
-        return __invoke((__del, __c) -> __del.createMonitor(aEventType, aDirectory, aIncludePatterns, aExcludePatterns, aRule, amd, __c), __ctx, __explicitCtx);
+        return __invoke((__del, __c) -> __del.createMonitor(aEventType, aDirectory, aIncludePatterns, aExcludePatterns, aRule, aClient, __c), __ctx, __explicitCtx);
     }
 
     public void startMonitor(String uid)
@@ -92,40 +92,40 @@ public final class MonitorServerPrxHelper extends Ice.ObjectPrxHelperBase implem
         return __invoke((__del, __c) -> __del.getMonitorState(uid, __c), __ctx, __explicitCtx);
     }
 
-    public String[] getMonitorDirectory(String aUid, String baseDir, String sha1)
+    public String[] getMonitorDirectory(String aUid, String baseDir, String filter)
         throws OmeroFSError
     {
-        return getMonitorDirectory(aUid, baseDir, sha1, null, false);
+        return getMonitorDirectory(aUid, baseDir, filter, null, false);
     }
 
-    public String[] getMonitorDirectory(String aUid, String baseDir, String sha1, java.util.Map<String, String> __ctx)
+    public String[] getMonitorDirectory(String aUid, String baseDir, String filter, java.util.Map<String, String> __ctx)
         throws OmeroFSError
     {
-        return getMonitorDirectory(aUid, baseDir, sha1, __ctx, true);
+        return getMonitorDirectory(aUid, baseDir, filter, __ctx, true);
     }
 
-    private String[] getMonitorDirectory(String aUid, String baseDir, String sha1, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    private String[] getMonitorDirectory(String aUid, String baseDir, String filter, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws OmeroFSError
     {
-        return __invoke((__del, __c) -> __del.getMonitorDirectory(aUid, baseDir, sha1, __c), __ctx, __explicitCtx);
+        return __invoke((__del, __c) -> __del.getMonitorDirectory(aUid, baseDir, filter, __c), __ctx, __explicitCtx);
     }
 
-    public String[] getDirectory(String baseDir, String sha1)
+    public String[] getDirectory(String baseDir, String filter)
         throws OmeroFSError
     {
-        return getDirectory(baseDir, sha1, null, false);
+        return getDirectory(baseDir, filter, null, false);
     }
 
-    public String[] getDirectory(String baseDir, String sha1, java.util.Map<String, String> __ctx)
+    public String[] getDirectory(String baseDir, String filter, java.util.Map<String, String> __ctx)
         throws OmeroFSError
     {
-        return getDirectory(baseDir, sha1, __ctx, true);
+        return getDirectory(baseDir, filter, __ctx, true);
     }
 
-    private String[] getDirectory(String baseDir, String sha1, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    private String[] getDirectory(String baseDir, String filter, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws OmeroFSError
     {
-        return __invoke((__del, __c) -> __del.getDirectory(baseDir, sha1, __c), __ctx, __explicitCtx);
+        return __invoke((__del, __c) -> __del.getDirectory(baseDir, filter, __c), __ctx, __explicitCtx);
     }
 
     public String getBaseName(String path)

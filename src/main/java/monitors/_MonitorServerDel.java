@@ -2,7 +2,7 @@ package monitors;
 
 public interface _MonitorServerDel extends Ice._ObjectDel
 {
-    String createMonitor(EventType aEventType, String aDirectory, String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule, MonitorClientPrx amd, java.util.Map<String, String> __ctx)
+    String createMonitor(EventType aEventType, String aDirectory, String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule, MonitorClientPrx aClient, java.util.Map<String, String> __ctx)
         throws IceInternal.LocalExceptionWrapper, OmeroFSError;
 
     void startMonitor(String uid, java.util.Map<String, String> __ctx)
@@ -17,10 +17,10 @@ public interface _MonitorServerDel extends Ice._ObjectDel
     MonitorState getMonitorState(String uid, java.util.Map<String, String> __ctx)
         throws IceInternal.LocalExceptionWrapper, OmeroFSError;
 
-    String[] getMonitorDirectory(String aUid, String baseDir, String sha1, java.util.Map<String, String> __ctx)
+    String[] getMonitorDirectory(String aUid, String baseDir, String filter, java.util.Map<String, String> __ctx)
         throws IceInternal.LocalExceptionWrapper, OmeroFSError;
 
-    String[] getDirectory(String baseDir, String sha1, java.util.Map<String, String> __ctx)
+    String[] getDirectory(String baseDir, String filter, java.util.Map<String, String> __ctx)
         throws IceInternal.LocalExceptionWrapper, OmeroFSError;
 
     String getBaseName(String path, java.util.Map<String, String> __ctx)

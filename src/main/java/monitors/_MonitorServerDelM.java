@@ -24,9 +24,9 @@ public final class _MonitorServerDelM extends _ObjectDelM implements _MonitorSer
 
     /**
      * Sends the monitor settings and returns the string the server replies with. The callback
-     * proxy prx is written last, after p.
+     * proxy prx is written last, after pathMode.
      */
-    public String createMonitor(EventType type, String dir, String mode[], String ignore[], PathMode p, MonitorClientPrx prx, Map<String, String> __context) throws LocalExceptionWrapper, OmeroFSError
+    public String createMonitor(EventType type, String dir, String include[], String ignore[], PathMode pathMode, MonitorClientPrx prx, Map<String, String> __context) throws LocalExceptionWrapper, OmeroFSError
     {
         // Unlike every other operation in this class, this one is invoked as Normal, not
         // Idempotent. The runtime therefore must not resend it once it may have reached the
@@ -39,11 +39,11 @@ public final class _MonitorServerDelM extends _ObjectDelM implements _MonitorSer
                 BasicStream __os = __out.os();
                 type.__write(__os);
                 __os.writeString(dir);
-                // mode and ignore are both string arrays, so swapping these two lines still
+                // include and ignore are both string arrays, so swapping these two lines still
                 // compiles, but the server would read each list in the other's role.
-                StringSeqHelper.write(__os, mode);
+                StringSeqHelper.write(__os, include);
                 StringSeqHelper.write(__os, ignore);
-                p.__write(__os);
+                pathMode.__write(__os);
                 MonitorClientPrxHelper.__write(__os, prx);
             }
             catch(LocalException __ex)
@@ -313,9 +313,9 @@ public final class _MonitorServerDelM extends _ObjectDelM implements _MonitorSer
     }
 
     /**
-     * Writes path before mode. Returns the server's string sequence, which may be empty.
+     * Writes path before filter. Returns the server's string sequence, which may be empty.
      */
-    public String[] getDirectory(String path, String mode, Map<String, String> __context) throws LocalExceptionWrapper, OmeroFSError
+    public String[] getDirectory(String path, String filter, Map<String, String> __context) throws LocalExceptionWrapper, OmeroFSError
     {
         Outgoing __out = __handler.getOutgoing("getDirectory", OperationMode.Idempotent, __context);
         try
@@ -324,7 +324,7 @@ public final class _MonitorServerDelM extends _ObjectDelM implements _MonitorSer
             {
                 BasicStream __os = __out.os();
                 __os.writeString(path);
-                __os.writeString(mode);
+                __os.writeString(filter);
             }
             catch(LocalException __ex)
             {
@@ -421,7 +421,7 @@ public final class _MonitorServerDelM extends _ObjectDelM implements _MonitorSer
      * Lists entries for path within the monitor named by id. Returns a string sequence that may be
      * empty.
      */
-    public String[] getMonitorDirectory(String id, String path, String mode, Map<String, String> __context) throws LocalExceptionWrapper, OmeroFSError
+    public String[] getMonitorDirectory(String id, String path, String filter, Map<String, String> __context) throws LocalExceptionWrapper, OmeroFSError
     {
         Outgoing __out = __handler.getOutgoing("getMonitorDirectory", OperationMode.Idempotent, __context);
         try
@@ -430,10 +430,10 @@ public final class _MonitorServerDelM extends _ObjectDelM implements _MonitorSer
             {
                 BasicStream __os = __out.os();
                 // All three arguments are strings, so swapping any two still type-checks, but the
-                // server would read them in the wrong roles. The order must stay id, path, mode.
+                // server would read them in the wrong roles. The order must stay id, path, filter.
                 __os.writeString(id);
                 __os.writeString(path);
-                __os.writeString(mode);
+                __os.writeString(filter);
             }
             catch(LocalException __ex)
             {
@@ -844,10 +844,10 @@ public final class _MonitorServerDelM extends _ObjectDelM implements _MonitorSer
     }
 
     /**
-     * Sends uuid, how_many and size and returns the byte sequence from the reply, which may be
+     * Sends path, offset and size and returns the byte sequence from the reply, which may be
      * empty.
      */
-    public byte[] readBlock(String uuid, long how_many, int size, Map<String, String> __context) throws LocalExceptionWrapper, OmeroFSError
+    public byte[] readBlock(String path, long offset, int size, Map<String, String> __context) throws LocalExceptionWrapper, OmeroFSError
     {
         Outgoing __out = __handler.getOutgoing("readBlock", OperationMode.Idempotent, __context);
         try
@@ -855,10 +855,10 @@ public final class _MonitorServerDelM extends _ObjectDelM implements _MonitorSer
             try
             {
                 BasicStream __os = __out.os();
-                __os.writeString(uuid);
-                // how_many goes out as a 64-bit long and size as a 32-bit int. The widths and the
+                __os.writeString(path);
+                // offset goes out as a 64-bit long and size as a 32-bit int. The widths and the
                 // order must match what the server reads, or every later field is misaligned.
-                __os.writeLong(how_many);
+                __os.writeLong(offset);
                 __os.writeInt(size);
             }
             catch(LocalException __ex)

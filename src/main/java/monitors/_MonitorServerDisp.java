@@ -38,9 +38,9 @@ public abstract class _MonitorServerDisp implements MonitorServer
                 String[] aIncludePatterns = StringSeqHelper.read(__is);
                 String[] aExcludePatterns = StringSeqHelper.read(__is);
                 PathMode aRule = PathMode.__read(__is);
-                MonitorClientPrx amd = MonitorClientPrxHelper.__read(__is);
+                MonitorClientPrx aClient = MonitorClientPrxHelper.__read(__is);
                 __is.endReadEncaps();
-                __os.writeString(createMonitor(aEventType, aDirectory, aIncludePatterns, aExcludePatterns, aRule, amd,
+                __os.writeString(createMonitor(aEventType, aDirectory, aIncludePatterns, aExcludePatterns, aRule, aClient,
                                                __current));
                 break;
             }
@@ -60,17 +60,17 @@ public abstract class _MonitorServerDisp implements MonitorServer
             {
                 String aUid = __is.readString();
                 String baseDir = __is.readString();
-                String sha1 = __is.readString();
+                String filter = __is.readString();
                 __is.endReadEncaps();
-                StringSeqHelper.write(__os, getMonitorDirectory(aUid, baseDir, sha1, __current));
+                StringSeqHelper.write(__os, getMonitorDirectory(aUid, baseDir, filter, __current));
                 break;
             }
             case "getDirectory":
             {
                 String baseDir = __is.readString();
-                String sha1 = __is.readString();
+                String filter = __is.readString();
                 __is.endReadEncaps();
-                StringSeqHelper.write(__os, getDirectory(baseDir, sha1, __current));
+                StringSeqHelper.write(__os, getDirectory(baseDir, filter, __current));
                 break;
             }
             case "getBaseName":

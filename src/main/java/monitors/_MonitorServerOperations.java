@@ -5,7 +5,7 @@ package monitors;
  */
 public interface _MonitorServerOperations
 {
-    String createMonitor(EventType aEventType, String aDirectory, String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule, MonitorClientPrx amd, Ice.Current __current)
+    String createMonitor(EventType aEventType, String aDirectory, String[] aIncludePatterns, String[] aExcludePatterns, PathMode aRule, MonitorClientPrx aClient, Ice.Current __current)
         throws OmeroFSError;
 
     void startMonitor(String uid, Ice.Current __current)
@@ -20,10 +20,10 @@ public interface _MonitorServerOperations
     MonitorState getMonitorState(String uid, Ice.Current __current)
         throws OmeroFSError;
 
-    String[] getMonitorDirectory(String aUid, String baseDir, String sha1, Ice.Current __current)
+    String[] getMonitorDirectory(String aUid, String baseDir, String filter, Ice.Current __current)
         throws OmeroFSError;
 
-    String[] getDirectory(String baseDir, String sha1, Ice.Current __current)
+    String[] getDirectory(String baseDir, String filter, Ice.Current __current)
         throws OmeroFSError;
 
     String getBaseName(String path, Ice.Current __current)
