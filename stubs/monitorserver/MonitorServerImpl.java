@@ -332,10 +332,10 @@ public class MonitorServerImpl extends _MonitorServerDisp
         {
             throw new OmeroFSError(dir + " is not a directory");
         }
-        PathMatcher[] matcher = matchers(filter.isEmpty() ? new String[0] : new String[] { filter });
+        PathMatcher[] matcher = matchers(new String[] { filter });
         try(Stream<Path> entries = Files.list(dir))
         {
-            return entries.map(Path::getFileName).filter(name -> matcher.length == 0 || matches(matcher, name))
+            return entries.map(Path::getFileName).filter(name -> filter.isEmpty() || matches(matcher, name))
                 .map(Path::toString).sorted().toArray(String[]::new);
         }
         catch(IOException ex)
